@@ -1,0 +1,6 @@
+package org.brilarex.xslt.v20.model;
+
+public interface TmInsideTemplateBody
+    extends TmNode
+{
+}

@@ -1,0 +1,5 @@
+package org.brilarex.xslt.v20.model.common;
+
+public interface TmHasUseAttributeSetsAttribute
+{
+}
