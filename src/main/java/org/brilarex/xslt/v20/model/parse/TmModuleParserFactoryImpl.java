@@ -27,7 +27,7 @@ public final class TmModuleParserFactoryImpl
     @Override
     public <N, A> TmModuleParser<N> newModuleParser(final TypedContext<N, A> context, final SchemaResolver schemaResolver)
     {
-        return new TmModuleParserImpl<N, A>(context);
+        return newModuleParser(context);
     }
 
     @Override
